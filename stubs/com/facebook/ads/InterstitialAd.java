@@ -17,8 +17,8 @@ public class InterstitialAd implements Ad {
         this.context = context;
     }
 
-    public LoadConfigBuilder buildLoadAdConfig() {
-        return new LoadConfigBuilder();
+    public LoadConfig buildLoadAdConfig() {
+        return new LoadConfig();
     }
 
     public void loadAd(LoadConfig config) {
@@ -47,24 +47,17 @@ public class InterstitialAd implements Ad {
         destroyed = true;
     }
 
+    /** Its own builder: build() hands back the same config. */
     public static class LoadConfig {
-        final InterstitialAdListener listener;
-
-        LoadConfig(InterstitialAdListener listener) {
-            this.listener = listener;
-        }
-    }
-
-    public class LoadConfigBuilder {
         private InterstitialAdListener listener;
 
-        public LoadConfigBuilder withAdListener(InterstitialAdListener listener) {
+        public LoadConfig withAdListener(InterstitialAdListener listener) {
             this.listener = listener;
             return this;
         }
 
         public LoadConfig build() {
-            return new LoadConfig(listener);
+            return this;
         }
     }
 }
