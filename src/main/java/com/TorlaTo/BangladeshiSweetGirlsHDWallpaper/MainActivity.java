@@ -248,8 +248,11 @@ public class MainActivity extends AppCompatActivity implements Animation.Animati
 
     private void adMode_buttonClicked(){
 
-        // The field always holds only the newest instance, and showAds and onDestroy act on that
-        // one.
+        // The field holds only the newest instance, and showAds and onDestroy act on that one, so
+        // an earlier one is destroyed first: it can no longer load and show the newest in its place.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fb_Interestial));
         // Create listeners for the Interstitial Ad
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
