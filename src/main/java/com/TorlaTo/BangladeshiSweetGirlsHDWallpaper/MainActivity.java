@@ -98,7 +98,7 @@ public class MainActivity extends AppCompatActivity implements Animation.Animati
         //banner add
         adView_banner = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView_banner);
 
@@ -107,10 +107,10 @@ public class MainActivity extends AppCompatActivity implements Animation.Animati
 
         adView_banner.loadAd();
 
-        image_view=(ImageView)findViewById(R.id.view_image);
-        image_view_item=(ImageView)findViewById(R.id.image_view_item);
+        image_view=findViewById(R.id.view_image);
+        image_view_item=findViewById(R.id.image_view_item);
         //set one recylerview data
-        recyclerView_one=(RecyclerView)findViewById(R.id.recylcerview_one);
+        recyclerView_one=findViewById(R.id.recylcerview_one);
         //this line can easyer to working 
         recyclerView_one.setHasFixedSize(true);
         //take link from previous page
@@ -184,7 +184,7 @@ public class MainActivity extends AppCompatActivity implements Animation.Animati
 
 
         //list item two
-        recyclerView_tow=(RecyclerView)findViewById(R.id.recylcerview_tow);
+        recyclerView_tow=findViewById(R.id.recylcerview_tow);
         recyclerView_tow.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager2=new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false);
         recyclerView_tow.setLayoutManager(linearLayoutManager2);
@@ -203,7 +203,7 @@ public class MainActivity extends AppCompatActivity implements Animation.Animati
 
 
         //list item three
-        recyclerView_three=(RecyclerView)findViewById(R.id.recylcerview_three);
+        recyclerView_three=findViewById(R.id.recylcerview_three);
         recyclerView_three.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager3=new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false);
         recyclerView_three.setLayoutManager(linearLayoutManager3);
@@ -220,7 +220,7 @@ public class MainActivity extends AppCompatActivity implements Animation.Animati
         recyclerView_three.setAdapter(page_adapter3);
 
         //list item fore
-        recyclerView_fore=(RecyclerView)findViewById(R.id.recylcerview_fore);
+        recyclerView_fore=findViewById(R.id.recylcerview_fore);
         recyclerView_fore.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager4=new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false);
         recyclerView_fore.setLayoutManager(linearLayoutManager4);

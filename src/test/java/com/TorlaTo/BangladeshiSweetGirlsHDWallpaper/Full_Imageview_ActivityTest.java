@@ -3,7 +3,6 @@ package com.TorlaTo.BangladeshiSweetGirlsHDWallpaper;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.widget.ImageView;
 
 import com.TorlaTo.BangladeshiSweetGirlsHDWallpaper.activity_view.Full_Imageview_Activity;
 
@@ -23,6 +22,6 @@ public class Full_Imageview_ActivityTest {
         String photo = "file:///android_asset/item2_1.png";
         Full_Imageview_Activity activity = Robolectric.buildActivity(Full_Imageview_Activity.class,
                 new Intent().putExtra("img", photo)).setup().get();
-        assertEquals(Host.colourOf(photo), Host.shownColour((ImageView) activity.findViewById(R.id.full_image)));
+        assertEquals(Host.colourOf(photo), Host.shownColour(activity.findViewById(R.id.full_image)));
     }
 }
