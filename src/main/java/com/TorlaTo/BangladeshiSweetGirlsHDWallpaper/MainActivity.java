@@ -142,12 +142,10 @@ public class MainActivity extends AppCompatActivity implements Animation.Animati
                     Toast.makeText(MainActivity.this, "please, select a image", Toast.LENGTH_SHORT).show();
                 }
                 else {
-                    String url = link;
-
                     Intent intent = new Intent(getApplicationContext(), Full_Imageview_Activity.class);
                     // The link is passed on under the same "img" key this activity reads from its
                     // own intent.
-                    intent.putExtra("img", url);
+                    intent.putExtra("img", link);
                     startActivity(intent);
 
 
