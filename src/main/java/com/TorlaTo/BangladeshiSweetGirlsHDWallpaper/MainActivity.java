@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity implements Animation.Animati
      */
     String link;
     private LinearLayout adView;
-    Animation animationRotated;
+    Animation animationZoomOut;
     private AdView adView_banner;
     private InterstitialAd interstitialAd;
     private NativeAd nativeAd;
@@ -120,13 +120,13 @@ public class MainActivity extends AppCompatActivity implements Animation.Animati
         Picasso.get().load(link).into(image_view_item);
 
         //animation
-        animationRotated = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_out);
+        animationZoomOut = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_out);
         // The listener is needed so onAnimationEnd can restart the same animation, which keeps the
         // zoom looping.
-        animationRotated.setAnimationListener(this);
+        animationZoomOut.setAnimationListener(this);
 
         image_view.setVisibility(View.VISIBLE);
-        image_view.startAnimation(animationRotated);
+        image_view.startAnimation(animationZoomOut);
 
 
 
@@ -530,7 +530,7 @@ public class MainActivity extends AppCompatActivity implements Animation.Animati
 
         // Restarting from the end callback repeats the animation with no limit, for as long as the
         // view runs it.
-        image_view.startAnimation(animationRotated);
+        image_view.startAnimation(animationZoomOut);
 
     }
 
